@@ -6,6 +6,7 @@ import com.mrcrayfish.obfuscate.client.event.PlayerModelEvent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -103,6 +104,7 @@ public class NarutoAnimationsModTest {
 		PrintStream console = System.out;
 		for (NarutoAnimationsModElements.ModElement element : MOD.elements.elements) {
 			String procedure = element.getClass().getSimpleName().replace("Procedure", "");
+			Method executeProcedure = element.getClass().getMethod("executeProcedure", Map.class);
 			PlayerModel model = new PlayerModel();
 			Entity flagged = player(true, FLAGS);
 			Map<String, Object> noEntity = new HashMap<>(), noModel = new HashMap<>(), nullEntity = new HashMap<>(), nullModel = new HashMap<>();
@@ -116,7 +118,7 @@ public class NarutoAnimationsModTest {
 			System.setOut(new PrintStream(log, true));
 			try {
 				for (Map<String, Object> dependencies : new Map[] {noEntity, noModel, nullEntity, nullModel})
-					element.getClass().getMethod("executeProcedure", Map.class).invoke(null, dependencies);
+					executeProcedure.invoke(null, dependencies);
 			} finally {
 				System.setOut(console);
 			}
