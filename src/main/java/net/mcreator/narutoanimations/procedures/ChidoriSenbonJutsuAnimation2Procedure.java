@@ -19,8 +19,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 @NarutoAnimationsModElements.ModElement.Tag
 public class ChidoriSenbonJutsuAnimation2Procedure extends NarutoAnimationsModElements.ModElement {
 	public ChidoriSenbonJutsuAnimation2Procedure(NarutoAnimationsModElements instance) {
-		// The 22 is passed to the base ModElement as given, and each procedure passes its own
-		// value here.
 		super(instance, 22);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

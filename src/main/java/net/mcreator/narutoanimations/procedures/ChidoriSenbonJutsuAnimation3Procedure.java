@@ -19,7 +19,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 @NarutoAnimationsModElements.ModElement.Tag
 public class ChidoriSenbonJutsuAnimation3Procedure extends NarutoAnimationsModElements.ModElement {
 	public ChidoriSenbonJutsuAnimation3Procedure(NarutoAnimationsModElements instance) {
-		// The 23 is passed to the base ModElement as given.
 		super(instance, 23);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

@@ -19,7 +19,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 @NarutoAnimationsModElements.ModElement.Tag
 public class ChidoriSenbonJutsuAnimationUseProcedure extends NarutoAnimationsModElements.ModElement {
 	public ChidoriSenbonJutsuAnimationUseProcedure(NarutoAnimationsModElements instance) {
-		// The 21 is passed to the base ModElement as given.
 		super(instance, 21);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

@@ -19,7 +19,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 @NarutoAnimationsModElements.ModElement.Tag
 public class ClimbingWallAnimation2Procedure extends NarutoAnimationsModElements.ModElement {
 	public ClimbingWallAnimation2Procedure(NarutoAnimationsModElements instance) {
-		// The 30 is passed to the base ModElement as given.
 		super(instance, 30);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

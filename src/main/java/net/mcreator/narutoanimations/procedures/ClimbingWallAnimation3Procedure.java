@@ -19,7 +19,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 @NarutoAnimationsModElements.ModElement.Tag
 public class ClimbingWallAnimation3Procedure extends NarutoAnimationsModElements.ModElement {
 	public ClimbingWallAnimation3Procedure(NarutoAnimationsModElements instance) {
-		// The 31 is passed to the base ModElement as given.
 		super(instance, 31);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
