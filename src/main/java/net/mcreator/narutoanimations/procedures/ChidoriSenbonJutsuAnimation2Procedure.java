@@ -62,7 +62,7 @@ public class ChidoriSenbonJutsuAnimation2Procedure extends NarutoAnimationsModEl
 			playerModel.field_78116_c.field_78798_e = (float) (playerModel.field_78116_c.field_78798_e + -0.1);
 			playerModel.field_178723_h.field_78795_f = (float) (playerModel.field_178723_h.field_78795_f + 0);
 			// This field is set outright to -165 rather than offset.
-			playerModel.field_178724_i.field_78795_f = (float) -165;
+			playerModel.field_178724_i.field_78795_f = -165;
 			// The -4 here and the +4 two lines below cancel out, so the field ends where it
 			// started.
 			playerModel.field_178724_i.field_78800_c = (float) (playerModel.field_178724_i.field_78800_c + -4);

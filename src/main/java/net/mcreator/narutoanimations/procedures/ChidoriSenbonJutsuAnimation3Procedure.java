@@ -57,7 +57,7 @@ public class ChidoriSenbonJutsuAnimation3Procedure extends NarutoAnimationsModEl
 			playerModel.field_78116_c.field_78798_e = (float) (playerModel.field_78116_c.field_78798_e + -0.1);
 			playerModel.field_178723_h.field_78795_f = (float) (playerModel.field_178723_h.field_78795_f + 0);
 			// Set outright to -165 rather than offset.
-			playerModel.field_178724_i.field_78795_f = (float) -165;
+			playerModel.field_178724_i.field_78795_f = -165;
 			// This -4 is undone by the +4 two lines below, leaving the net change at zero.
 			playerModel.field_178724_i.field_78800_c = (float) (playerModel.field_178724_i.field_78800_c + -4);
 			playerModel.field_178724_i.field_78796_g = (float) (playerModel.field_178724_i.field_78796_g + -12.7);

@@ -58,7 +58,7 @@ public class ChidoriSenbonJutsuAnimationUseProcedure extends NarutoAnimationsMod
 			playerModel.field_78116_c.field_78798_e = (float) (playerModel.field_78116_c.field_78798_e + -0.1);
 			playerModel.field_178723_h.field_78795_f = (float) (playerModel.field_178723_h.field_78795_f + 0);
 			// Absolute -165 rather than an offset.
-			playerModel.field_178724_i.field_78795_f = (float) -165;
+			playerModel.field_178724_i.field_78795_f = -165;
 			// Paired with the +4 below, this leaves the field unchanged overall.
 			playerModel.field_178724_i.field_78800_c = (float) (playerModel.field_178724_i.field_78800_c + -4);
 			playerModel.field_178724_i.field_78796_g = (float) (playerModel.field_178724_i.field_78796_g + -12);

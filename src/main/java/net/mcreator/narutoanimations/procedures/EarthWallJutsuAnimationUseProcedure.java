@@ -49,14 +49,14 @@ public class EarthWallJutsuAnimationUseProcedure extends NarutoAnimationsModElem
 			playerModel.field_178722_k.field_78798_e = (float) (playerModel.field_178722_k.field_78798_e + 3.3);
 			// An absolute 140 replaces the earlier rotation of field_178722_k instead of adding to
 			// it.
-			playerModel.field_178722_k.field_78795_f = (float) (140);
+			playerModel.field_178722_k.field_78795_f = 140;
 			playerModel.field_178721_j.field_78797_d = (float) (playerModel.field_178721_j.field_78797_d + 9);
 			playerModel.field_178721_j.field_78798_e = (float) (playerModel.field_178721_j.field_78798_e + 3.3);
 			playerModel.field_178721_j.field_78808_h = (float) (playerModel.field_178721_j.field_78808_h + 3.3);
 			// This -11 is discarded by the next line, which assigns 140 outright. Only the later
 			// write survives, so changing -11 has no visible effect.
 			playerModel.field_178721_j.field_78795_f = (float) (playerModel.field_178721_j.field_78795_f + -11);
-			playerModel.field_178721_j.field_78795_f = (float) (140);
+			playerModel.field_178721_j.field_78795_f = 140;
 			// field_78116_c.field_78797_d is first set to 1.5, then raised by 9 below, so it ends
 			// at 10.5 regardless of its earlier value. Reordering these two lines would change
 			// that result.
@@ -65,10 +65,10 @@ public class EarthWallJutsuAnimationUseProcedure extends NarutoAnimationsModElem
 			playerModel.field_78116_c.field_78797_d = (float) (playerModel.field_78116_c.field_78797_d + 9);
 			// Set to 100, then +0, so it ends at exactly 100. The same pattern repeats for
 			// field_178723_h.
-			playerModel.field_178724_i.field_78795_f = (float) (100);
+			playerModel.field_178724_i.field_78795_f = 100;
 			playerModel.field_178724_i.field_78795_f = (float) (playerModel.field_178724_i.field_78795_f + 0);
 			playerModel.field_178724_i.field_78797_d = (float) (playerModel.field_178724_i.field_78797_d + 9);
-			playerModel.field_178723_h.field_78795_f = (float) (100);
+			playerModel.field_178723_h.field_78795_f = 100;
 			playerModel.field_178723_h.field_78795_f = (float) (playerModel.field_178723_h.field_78795_f + 0);
 			playerModel.field_178723_h.field_78797_d = (float) (playerModel.field_178723_h.field_78797_d + 9);
 		}

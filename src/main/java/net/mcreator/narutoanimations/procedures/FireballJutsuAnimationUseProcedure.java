@@ -53,7 +53,7 @@ public class FireballJutsuAnimationUseProcedure extends NarutoAnimationsModEleme
 			// Adds 0 to field_178724_i, so that part keeps the pose it already had.
 			playerModel.field_178724_i.field_78795_f = (float) (playerModel.field_178724_i.field_78795_f + 0);
 			// Only field_178723_h is given the fixed -165. Its counterpart is left alone.
-			playerModel.field_178723_h.field_78795_f = (float) (-165);
+			playerModel.field_178723_h.field_78795_f = -165;
 			// +4 here and -4 two lines down cancel out, leaving field_78800_c unchanged. Only the
 			// +12 in between actually changes this part. Removing one of the pair without the
 			// other would shift the part by 4.

@@ -53,7 +53,7 @@ public class FiredragonJutsuAnimationUseProcedure extends NarutoAnimationsModEle
 			playerModel.field_78116_c.field_78797_d = (float) (1.5);
 			playerModel.field_78116_c.field_78798_e = (float) (playerModel.field_78116_c.field_78798_e + -0.1);
 			playerModel.field_178724_i.field_78795_f = (float) (playerModel.field_178724_i.field_78795_f + 0);
-			playerModel.field_178723_h.field_78795_f = (float) (-165);
+			playerModel.field_178723_h.field_78795_f = -165;
 			// The +4 and -4 on field_78800_c net to zero. Only the +12 on field_78796_g changes
 			// this part.
 			playerModel.field_178723_h.field_78800_c = (float) (playerModel.field_178723_h.field_78800_c + 4);

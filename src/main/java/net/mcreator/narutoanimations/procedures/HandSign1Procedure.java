@@ -54,13 +54,13 @@ public class HandSign1Procedure extends NarutoAnimationsModElements.ModElement {
 			// Both field_178723_h and field_178724_i are pinned to -165 and turned in opposite
 			// directions by 12 and -12. This mirrors them, so changing one side without the other
 			// breaks the symmetry.
-			playerModel.field_178723_h.field_78795_f = (float) (-165);
+			playerModel.field_178723_h.field_78795_f = -165;
 			// +4 then -4 below gives a net change of 0 to field_78800_c. The same applies with the
 			// signs swapped for field_178724_i.
 			playerModel.field_178723_h.field_78800_c = (float) (playerModel.field_178723_h.field_78800_c + 4);
 			playerModel.field_178723_h.field_78796_g = (float) (playerModel.field_178723_h.field_78796_g + 12);
 			playerModel.field_178723_h.field_78800_c = (float) (playerModel.field_178723_h.field_78800_c + -4);
-			playerModel.field_178724_i.field_78795_f = (float) (-165);
+			playerModel.field_178724_i.field_78795_f = -165;
 			playerModel.field_178724_i.field_78800_c = (float) (playerModel.field_178724_i.field_78800_c + -4);
 			playerModel.field_178724_i.field_78796_g = (float) (playerModel.field_178724_i.field_78796_g + -12);
 			playerModel.field_178724_i.field_78800_c = (float) (playerModel.field_178724_i.field_78800_c + 4);
